@@ -1,0 +1,5 @@
+// Stand-in for the StartApp ad network's SDK: no ad is fetched or shown.
+package com.startapp.android.publish;
+
+public class Ad {
+}
