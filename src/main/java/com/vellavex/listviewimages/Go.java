@@ -104,10 +104,10 @@ public class Go extends Activity{
                 .setAutoBitmapDownload(true)
                 .setImageSize(NativeAdPreferences.NativeAdBitmapSize.SIZE150X150), nativeAdListener);
 
-        // Despite the name, isOfline() returns true when a network is available, so the negation
+        // isOnline() returns true when a network is available, so the negation
         // shows the dialog only when there is no connection. The dialog cannot be cancelled, and
         // its only button closes the activity.
-        if(!isOfline()){
+        if(!isOnline()){
             AlertDialog.Builder builder = new AlertDialog.Builder(Go.this);
             builder.setTitle("You must conecte to internet")
                     .setCancelable(false)
@@ -153,7 +153,7 @@ public class Go extends Activity{
 
 
     // Returns true when a network connection is available
-    public boolean isOfline(){
+    public boolean isOnline(){
         // Returns false when there is no active network, or when the active one is neither
         // connected nor connecting.
         ConnectivityManager cm=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
