@@ -128,7 +128,7 @@ public class Go extends Activity{
         MobileCore.init(Go.this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.DEBUG, MobileCore.AD_UNITS.OFFERWALL, MobileCore.AD_UNITS.SLIDER);
         MobileCore.showOfferWall(Go.this, null);
 
-        b1 = (Button)findViewById(R.id.v);
+        b1 = findViewById(R.id.v);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +136,7 @@ public class Go extends Activity{
                 startActivity(i);
             }
         });
-        b2 = (Button)findViewById(R.id.b);
+        b2 = findViewById(R.id.b);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
